@@ -17,6 +17,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final int BACK_PRESS_INTERVAL = 2000; // Intervallo di tempo in millisecondi per il secondo click
 
     private long lastBackPressTime = 0; // Variabile per tenere traccia dell'ultimo click
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +32,20 @@ public class SplashActivity extends AppCompatActivity {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(logoImageView);
 
-        // Opens the main screen after 3000 ms whether or not the logo has loaded.
-        new Handler().postDelayed(new Runnable() {
+        // Opens the main screen after 3000 ms whether or not the logo has loaded, unless the splash is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Dopo il ritardo, avvia l'Activity principale
                 startMainActivity();
             }
         }, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null); // Dopo l'uscita non si riapre l'app
     }
 
     private void startMainActivity() {

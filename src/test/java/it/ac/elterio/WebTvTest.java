@@ -15,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTvTest {
 
     private final long start = SystemClock.uptimeMillis();
-    private final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    private final ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+    private final SplashActivity splash = controller.get();
 
     private Intent startedAt(long ms) {
         idleMainLooper(start + ms - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
@@ -64,5 +66,7 @@ public class WebTvTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleMainLooper();
         assertTrue(splash.isFinishing());
+        controller.destroy();
+        assertNull(startedAt(3000));
     }
 }
